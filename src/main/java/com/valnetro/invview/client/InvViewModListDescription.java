@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.network.chat.HoverEvent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.util.FormattedCharSequence;
@@ -93,7 +92,7 @@ public final class InvViewModListDescription {
             List<FormattedCharSequence> replacement = new ArrayList<>(lines.subList(0, loaderStart));
             int wrapWidth = widthField.getInt(modInfo) - PANEL_TEXT_INSET;
             if (wrapWidth > 0) {
-                replacement.addAll(Minecraft.getInstance().font.split((FormattedText) author, wrapWidth));
+                replacement.addAll(Minecraft.getInstance().font.split(author, wrapWidth));
             } else {
                 replacement.add(author.getVisualOrderText());
             }
