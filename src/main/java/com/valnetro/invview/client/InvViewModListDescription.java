@@ -50,8 +50,7 @@ public final class InvViewModListDescription {
 
         try {
             resolveFields();
-            Object selectedEntry = selectedField.get(screen);
-            if (!(selectedEntry instanceof ModListWidget.ModEntry modEntry)
+            if (!(selectedField.get(screen) instanceof ModListWidget.ModEntry modEntry)
                     || !"invview".equals(modEntry.getInfo().getModId())) {
                 return;
             }
